@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: prints each message that it is sent.
+package org.bukkit.command;
+
+public class CommandSender {
+    private final String name;
+
+    public CommandSender(String name) { this.name = name; }
+
+    public String getName() { return name; }
+
+    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+}
