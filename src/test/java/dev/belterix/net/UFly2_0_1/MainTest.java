@@ -1,5 +1,6 @@
 package dev.belterix.net.UFly2_0_1;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.ByteArrayInputStream;
@@ -13,7 +14,7 @@ class MainTest {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes()));
-        System.setOut(new PrintStream(printed, true));
+        System.setOut(new PrintStream(printed, true, UTF_8));
         String[] args = new String[permissions.length + 1];
         args[0] = "Steve";
         System.arraycopy(permissions, 0, args, 1, permissions.length);
@@ -23,7 +24,7 @@ class MainTest {
             System.setOut(out);
         }
         assertEquals("[INFO] Plugin Loading\nLoading Plugin..\nPlugin Loaded\nSteve joined the game\n"
-                + expected + "[INFO] Plugin Disabled\n", printed.toString());
+                + expected + "[INFO] Plugin Disabled\n", printed.toString(UTF_8));
     }
 
     @Test
