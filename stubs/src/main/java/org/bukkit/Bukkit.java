@@ -26,7 +26,10 @@ public final class Bukkit {
         String[] words = line.trim().split(" +");
         String name = words[0].toLowerCase();
         String[] args = Arrays.copyOfRange(words, 1, words.length);
-        if (commands.containsKey(name)) return plugin.onCommand(sender, new Command(name), words[0], args);
+        if (commands.containsKey(name)) {
+            if (!plugin.onCommand(sender, new Command(name), words[0], args)) sender.sendMessage("/" + words[0]);
+            return true;
+        }
         if (name.equals("me")) {
             System.out.println("* " + sender.getName() + " " + String.join(" ", args));
         } else if (!name.equals("kill") && !name.equals("kick")) {

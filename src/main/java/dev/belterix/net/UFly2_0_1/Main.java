@@ -121,6 +121,7 @@ public class Main extends JavaPlugin {
                 player.sendMessage(ChatColor.RED + " You do not have permissions to use this command!");
             }
         }
+            return true;
     }
 	
 	

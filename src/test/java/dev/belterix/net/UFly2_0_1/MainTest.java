@@ -86,6 +86,7 @@ class MainTest {
 
     @Test
     void refusesWithoutPermissionAndDoesNothingForTheConsole() throws Exception {
-        assertRuns("[Steve] \u00a7c You do not have permissions to use this command!\n", "/ufly\nufly\nuv\n", "ufly.uop");
+        assertRuns("[Steve] \u00a7c You do not have permissions to use this command!\n[CONSOLE] /ufly\n[CONSOLE] /uv\n",
+                "/ufly\nufly\nuv\n", "ufly.uop");
     }
 }
