@@ -29,8 +29,7 @@ public class Main extends JavaPlugin {
                 if (player.hasPermission("ufly.ufly")){
                     // This runs as the console sender, so the kill works even if the player lacks
                     // permission for the kill command.
-                    final String ufly = "kill " + player.getName();
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), ufly);
+                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + player.getName());
                     player.sendMessage(ChatColor.AQUA + " Asked for fly and got killed by the server :D");
                     }else{
                 player.sendMessage(ChatColor.RED + " You do not have permissions to use this command!");
@@ -38,8 +37,7 @@ public class Main extends JavaPlugin {
         }
             if (cmd.getName().equalsIgnoreCase("uop")){
                 if (player.hasPermission("ufly.uop")){
-                    final String uop = "kill " + player.getName();
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), uop);
+                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kill " + player.getName());
                     player.sendMessage(ChatColor.DARK_RED + " Please do not ask for OP!");
                     }else{
                 player.sendMessage(ChatColor.RED + " You do not have permissions to use this command!");
@@ -62,8 +60,7 @@ public class Main extends JavaPlugin {
                 if (player.hasPermission("ufly.pmc")){
                     // In the kick command, everything after the player name becomes the kick
                     // reason shown to the player.
-                    final String pmc = "kick " + player.getName() + " Your not from PlanetMinecraft. Get real and stop dreaming!";
-                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), pmc);
+                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "kick " + player.getName() + " Your not from PlanetMinecraft. Get real and stop dreaming!");
                     }else{
                 player.sendMessage(ChatColor.RED + " You do not have permissions to use this command!");
             }
@@ -72,8 +69,7 @@ public class Main extends JavaPlugin {
                 if (player.hasPermission("ufly.book")){
                     // This is dispatched from the console, so the action text is announced under
                     // the console's name, followed by the player name.
-                    final String book = "me " + player.getName() + " I cant read the rules about filling out an application on the server site!";
-                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), book);
+                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "me " + player.getName() + " I cant read the rules about filling out an application on the server site!");
                   player.setHealth(1.5);
                   player.setFoodLevel(0);
                   // 5000 ticks is 250 seconds of burning.
@@ -84,8 +80,7 @@ public class Main extends JavaPlugin {
         }
             if (cmd.getName().equalsIgnoreCase("ud")){
                 if (player.hasPermission("ufly.ud")){
-                    final String ud = "me " + player.getName() + " I love to disguise as the staff, since i love them to much!";
-                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), ud);
+                  Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "me " + player.getName() + " I love to disguise as the staff, since i love them to much!");
                   // 3.0 health is one and a half hearts, and food level 1 is just above empty.
                   player.setHealth(3.0);
                   player.setFoodLevel(1);
